@@ -1,0 +1,4 @@
+package com.velleria.norris.game.ieue;
+
+public final class R {
+}

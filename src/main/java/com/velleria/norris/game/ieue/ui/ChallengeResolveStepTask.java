@@ -1,0 +1,65 @@
+package com.velleria.norris.game.ieue.ui;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import com.velleria.norris.game.ieue.R;
+import com.velleria.norris.game.ieue.logic.NimSolver;
+import com.velleria.norris.game.ieue.util.DebugLog;
+import com.velleria.norris.game.ieue.entities.ResolveStep;
+
+import java.util.Random;
+
+/**
+ * Finds the computer's move in the background. onPreExecute blocks cell clicks by clearing
+ * newGame, and onPostExecute allows them again after applying the move.
+ */
+final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveStep> {
+	final ChallengeActivity activity;
+
+	ChallengeResolveStepTask(ChallengeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected final void onCancelled() {
+		super.onCancelled();
+		Toast.makeText(activity.getApplicationContext(), "电脑2B了", 0).show();
+	}
+
+	@Override
+	protected final void onPostExecute(ResolveStep resolveStep) {
+		super.onPostExecute(resolveStep);
+		ChallengeActivity.applyStep(activity, resolveStep);
+		activity.statusText.setText(activity.getString(R.string.pc_move));
+		activity.newGame = true;
+		if (ChallengeActivity.shouldAutoMove(activity)) {
+			ChallengeActivity.performAutoMove(activity);
+		}
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		activity.statusText.setText(activity.getString(R.string.think));
+		activity.newGame = false;
+		activity.selectedPieces.clear();
+		ChallengeActivity.prepareBoard(activity);
+		super.onPreExecute();
+	}
+
+	@Override
+	protected final ResolveStep doInBackground(Object... params) {
+		// steps is written to the activity before the null check, so a null result is stored there
+		// as well.
+		activity.steps = NimSolver.findWinningMoves(activity.pieces);
+		DebugLog.log((new StringBuilder()).append(String.valueOf(activity.steps)).toString());
+		if (activity.steps == null) {
+			// No move found: cancelling makes onCancelled show a toast in place of onPostExecute,
+			// so newGame stays false.
+			cancel(true);
+			return null;
+		}
+		// pick one of the found moves at random
+		return (ResolveStep) activity.steps.get((new Random()).nextInt(activity.steps.size()));
+	}
+}

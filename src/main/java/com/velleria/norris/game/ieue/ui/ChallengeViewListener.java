@@ -1,0 +1,45 @@
+package com.velleria.norris.game.ieue.ui;
+
+import com.velleria.norris.game.ieue.util.DebugLog;
+import com.tapjoy.TapjoyViewNotifier;
+
+/**
+ * Logs the four open and close stages of an ad view, turning the int type into text with
+ * describeAdType. Nothing here changes game or UI state, so the order of these calls does not
+ * matter.
+ */
+final class ChallengeViewListener implements TapjoyViewNotifier {
+	final ChallengeActivity activity;
+
+	ChallengeViewListener(ChallengeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void viewDidClose(int adType) {
+		ChallengeActivity activity = this.activity;
+		String adTypeStr = ChallengeActivity.describeAdType(adType);
+		DebugLog.log((new StringBuilder("viewDidClose: ")).append(adTypeStr).toString());
+	}
+
+	@Override
+	public final void viewDidOpen(int adType) {
+		ChallengeActivity activity = this.activity;
+		String adTypeStr = ChallengeActivity.describeAdType(adType);
+		DebugLog.log((new StringBuilder("viewDidOpen: ")).append(adTypeStr).toString());
+	}
+
+	@Override
+	public final void viewWillClose(int adType) {
+		ChallengeActivity activity = this.activity;
+		String adTypeStr = ChallengeActivity.describeAdType(adType);
+		DebugLog.log((new StringBuilder("viewWillClose: ")).append(adTypeStr).toString());
+	}
+
+	@Override
+	public final void viewWillOpen(int adType) {
+		ChallengeActivity activity = this.activity;
+		String adTypeStr = ChallengeActivity.describeAdType(adType);
+		DebugLog.log((new StringBuilder("viewWillOpen: ")).append(adTypeStr).toString());
+	}
+}

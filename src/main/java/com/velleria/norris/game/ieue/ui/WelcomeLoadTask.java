@@ -1,0 +1,78 @@
+package com.velleria.norris.game.ieue.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.AsyncTask;
+import android.preference.PreferenceManager;
+import android.view.WindowManager;
+
+import com.velleria.norris.game.ieue.IEUEApplication;
+import com.velleria.norris.game.ieue.R;
+import com.velleria.norris.game.ieue.util.ConfigLoadTask;
+import com.velleria.norris.game.ieue.util.DebugLog;
+import com.velleria.norris.game.ieue.util.GameConfig;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Runs startup setup off the UI thread. onPostExecute then opens HomeActivity and finishes the
+ * welcome screen, so the switch happens only after every preference below is committed.
+ */
+final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
+	final WelcomeActivity activity;
+
+	WelcomeLoadTask(WelcomeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	protected final void onPostExecute(Void void1) {
+		super.onPostExecute(void1);
+		activity.startActivity(new Intent(activity.getApplicationContext(), HomeActivity.class));
+		activity.finish();
+	}
+
+	@Override
+	protected final Void doInBackground(Object... params) {
+		MobclickAgent.updateOnlineConfig(activity.getApplicationContext());
+		Activity mActivity = activity;
+		int screenSize[] = new int[2];
+		WindowManager windowmanager = (WindowManager) mActivity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+		screenSize[0] = windowmanager.getDefaultDisplay().getWidth();
+		screenSize[1] = windowmanager.getDefaultDisplay().getHeight();
+		Rect rect = new Rect();
+		mActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+		// leave out the status bar height
+		screenSize[1] = screenSize[1] - rect.top;
+		try {
+			IEUEApplication.score = screenSize[0];
+			IEUEApplication.level = screenSize[1];
+		} catch (Exception ignored) {
+		}
+		// Integer division truncates. For a width of 480: boardSize 480/8-10=50, timeLimit 60,
+		// maxHints 8, tileSize 24. Widths below 80 give a boardSize of zero or less.
+		GameConfig.boardSize = IEUEApplication.score / 8 - 10;
+		// Multiplying before dividing keeps the 1.2 factor: 50*12/10=60, while 12/10 first would
+		// be 1.
+		GameConfig.timeLimit = (GameConfig.boardSize * 12) / 10;
+		GameConfig.maxHints = IEUEApplication.score / 60;
+		GameConfig.tileSize = IEUEApplication.score / 20;
+		DebugLog.log((new StringBuilder(String.valueOf(GameConfig.boardSize))).append("|").append(GameConfig.timeLimit).toString());
+		// The first_launch flag defaults to true when the key is absent, so difficulty "3" is set
+		// on a fresh install.
+		if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean(activity.getApplicationContext().getString(R.string.first_launch), true)) {
+			SettingActivity.setDifficulty(activity.getApplicationContext(), "3");
+		}
+		// Each line gets its own editor and commits synchronously. The four values are written one
+		// after another, not as one unit.
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_board_size), GameConfig.boardSize).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_time_limit), GameConfig.timeLimit).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_max_hints), GameConfig.maxHints).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_tile_size), GameConfig.tileSize).commit();
+		(new ConfigLoadTask()).execute(new Context[] {
+			activity.getApplicationContext()
+		});
+		return null;
+	}
+}
