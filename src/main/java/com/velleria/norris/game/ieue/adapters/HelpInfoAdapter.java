@@ -1,6 +1,7 @@
 package com.velleria.norris.game.ieue.adapters;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Vector;
@@ -21,8 +22,9 @@ public class HelpInfoAdapter extends FragmentPagerAdapter {
 		return fragments.get(position);
 	}
 
-	protected HelpInfoAdapter() {
-		super(null);
+	public HelpInfoAdapter(final FragmentManager fm, final Vector<Fragment> fragments) {
+		super(fm);
+		this.fragments = fragments;
 	}
 
 }

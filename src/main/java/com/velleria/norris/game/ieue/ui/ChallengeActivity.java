@@ -72,7 +72,7 @@ public class ChallengeActivity extends Activity {
 
 	private boolean soundEnabled;
 
-	private MoveCheckTask moveTask;
+	private ChallengeResolveStepTask moveTask;
 
 	boolean adShown;
 
@@ -137,7 +137,7 @@ public class ChallengeActivity extends Activity {
 			e.printStackTrace();
 		}
 
-		DebugLog.logStep(step);
+		DebugLog.log(step);
 
 		int rowIndex = step.getRowIndex();
 		int removed = 0;
@@ -234,7 +234,7 @@ public class ChallengeActivity extends Activity {
 				} else
 					pieces[i][j].initiation(0, true);
 				// Each listener carries its own row and column.
-				pieces[i][j].setOnClickListener(new PieceClickListener(this, i, j));
+				pieces[i][j].setOnClickListener(new ChallengeCellClickListener(this, i, j));
 			}
 		}
 	}
@@ -274,8 +274,8 @@ public class ChallengeActivity extends Activity {
 	}
 
 	public final void registerTapjoyListeners() {
-		TapjoyConnect.getTapjoyConnectInstance().setEarnedPointsNotifier(new EarnedPointsListener(this));
-		TapjoyConnect.getTapjoyConnectInstance().setTapjoyViewNotifier(new TapjoyViewListener(this));
+		TapjoyConnect.getTapjoyConnectInstance().setEarnedPointsNotifier(new ChallengeEarnedPointsListener(this));
+		TapjoyConnect.getTapjoyConnectInstance().setTapjoyViewNotifier(new ChallengeViewListener(this));
 	}
 
 	protected final void selectPiece(Peice p) {
@@ -297,7 +297,7 @@ public class ChallengeActivity extends Activity {
 
 	public final void updateUi() {
 		// Posts to the UI thread, so this may be called from a background thread.
-		runOnUiThread(new ResultUiTask(this));
+		runOnUiThread(new ChallengeShowPointsRunnable(this));
 	}
 
 	/**
@@ -318,7 +318,7 @@ public class ChallengeActivity extends Activity {
 				showResult(1);
 			} else {
 				// A fresh task each time. The move bar stays hidden while it runs.
-				moveTask = new MoveCheckTask(this);
+				moveTask = new ChallengeResolveStepTask(this);
 				moveTask.execute(new Void[0]);
 				moveBar.setVisibility(View.GONE);
 			}
@@ -358,15 +358,15 @@ public class ChallengeActivity extends Activity {
 				Hashtable<String, String> connectFlags = new Hashtable<String, String>();
 				connectFlags.put("enable_logging", "true");
 				// connect to tapjoy services
-				TapjoyConnect.requestTapjoyConnect(getApplicationContext(), "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY", connectFlags, new ConnectListener(this));
+				TapjoyConnect.requestTapjoyConnect(getApplicationContext(), "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY", connectFlags, new ChallengeNotifier(this));
 
 				// enable tapjoy display ads
 				TapjoyConnect.getTapjoyConnectInstance().enableDisplayAdAutoRefresh(true);
 
-				TapjoyConnect.getTapjoyConnectInstance().getDisplayAd(this, new DisplayAdListener(this));
+				TapjoyConnect.getTapjoyConnectInstance().getDisplayAd(this, new ChallengeAdListener(this));
 
 				// fetch fullscreen ad for this app
-				TapjoyConnect.getTapjoyConnectInstance().getFullScreenAd(new FullScreenAdListener(this));
+				TapjoyConnect.getTapjoyConnectInstance().getFullScreenAd(new ChallengeFullScreenAdListener(this));
 			}
 		}
 
@@ -434,7 +434,7 @@ public class ChallengeActivity extends Activity {
 			MobclickAgent.onEvent(getApplicationContext(), "RetryGame", "半途而废");
 			progressDialog.show();
 			// retrying costs 10 tap points
-			TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(10, new RetryPointsCallback(this, v));
+			TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(10, new ChallengeSpendPointsListener(this, v));
 		}
 	}
 }

@@ -30,11 +30,11 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 	@Override
 	protected final void onPostExecute(ResolveStep resolveStep) {
 		super.onPostExecute(resolveStep);
-		ChallengeActivity.applyStep(activity, resolveStep);
+		ChallengeActivity.applyComputerStep(activity, resolveStep);
 		activity.statusText.setText(activity.getString(R.string.pc_move));
 		activity.newGame = true;
-		if (ChallengeActivity.shouldAutoMove(activity)) {
-			ChallengeActivity.performAutoMove(activity);
+		if (ChallengeActivity.isLosingPosition(activity)) {
+			ChallengeActivity.showLoss(activity);
 		}
 	}
 
@@ -43,7 +43,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 		activity.statusText.setText(activity.getString(R.string.think));
 		activity.newGame = false;
 		activity.selectedPieces.clear();
-		ChallengeActivity.prepareBoard(activity);
+		ChallengeActivity.clearSelectedRow(activity);
 		super.onPreExecute();
 	}
 

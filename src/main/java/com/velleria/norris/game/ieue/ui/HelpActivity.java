@@ -11,8 +11,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.velleria.norris.game.ieue.R;
+import com.velleria.norris.game.ieue.adapters.HelpInfoAdapter;
+import com.velleria.norris.game.ieue.fragments.Fragment1;
+import com.velleria.norris.game.ieue.fragments.Fragment2;
+import com.velleria.norris.game.ieue.fragments.Fragment3;
+import com.velleria.norris.game.ieue.fragments.Fragment4;
 import com.velleria.norris.game.ieue.util.ClickThrottle;
 import com.umeng.analytics.MobclickAgent;
+
+import java.util.Arrays;
+import java.util.Vector;
 
 /**
  * Paged instructions with four page indicator icons.
@@ -40,6 +48,14 @@ public class HelpActivity extends FragmentActivity implements ViewPager.OnPageCh
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activity_help);
+		pageIcon1 = (ImageView) findViewById(R.id.page1);
+		pageIcon2 = (ImageView) findViewById(R.id.page2);
+		pageIcon3 = (ImageView) findViewById(R.id.page3);
+		pageIcon4 = (ImageView) findViewById(R.id.page4);
+		ViewPager pager = (ViewPager) findViewById(R.id.viewpager);
+		pager.setAdapter(new HelpInfoAdapter(getSupportFragmentManager(), new Vector<Fragment>(Arrays.asList(
+				new Fragment1(), new Fragment2(), new Fragment3(), new Fragment4()))));
+		pager.addOnPageChangeListener(this);
 
 		// the skip button is only shown when opened as the first launch
 		if (!getIntent().getBooleanExtra("isFirst", false)) {

@@ -21,7 +21,7 @@ public class HomeActivity extends Activity {
 
 	public final void showTapjoyAd() {
 		// Posts to the UI thread, so listeners may call this from any thread.
-		runOnUiThread(new ShowAdTask(this));
+		runOnUiThread(new HomePointsDialogRunnable(this));
 	}
 
 	public void enterChallengeMode(View v) {
@@ -32,7 +32,7 @@ public class HomeActivity extends Activity {
 			// gets v, handles the result.
 			v.setEnabled(false);
 			progressDialog.show();
-			TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(10, new SpendPointsCallback(this, v));
+			TapjoyConnect.getTapjoyConnectInstance().spendTapPoints(10, new HomeSpendPointsListener(this, v));
 		}
 	}
 
@@ -43,7 +43,7 @@ public class HomeActivity extends Activity {
 
 	public void enterHelp(View v) {
 		if (!ClickThrottle.isRapidTap())
-			startActivity(new Intent(getApplicationContext(), HelpAboutActivity.class));
+			startActivity(new Intent(getApplicationContext(), HelpActivity.class));
 	}
 
 	public void enterSetting(View v) {
@@ -66,11 +66,11 @@ public class HomeActivity extends Activity {
 		connectFlags.put("enable_logging", "true");
 
 		// connect to tapjoy services
-		TapjoyConnect.requestTapjoyConnect(getApplicationContext(), "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY", connectFlags, new HomeConnectListener(this));
+		TapjoyConnect.requestTapjoyConnect(getApplicationContext(), "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY", connectFlags, new HomeConnectNotifier(this));
 
 		// make sure this does not crash
 		try {
-			TapjoyConnect.getTapjoyConnectInstance().getDailyRewardAd(new DailyRewardListener(this));
+			TapjoyConnect.getTapjoyConnectInstance().getDailyRewardAd(new HomeDailyRewardNotifier(this));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -85,8 +85,8 @@ public class HomeActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Checked on every resume, so the skip button unlocks once a challenge game has ended and
-		// the user comes back. It stays disabled until then.
+		// Checked on every resume, so the skip button unlocks once a training or challenge game has
+		// ended and the user comes back. It stays disabled until then.
 		if (PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean(getApplicationContext().getString(R.string.name_has_played), false)) {
 			findViewById(R.id.button_skip).setEnabled(true);
 		} else {

@@ -356,19 +356,19 @@ public class TrainActivity extends Activity {
 		if(!IEUEApplication.isActive){
 			GameConfig.boardSize = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.reset_board_size),
+							getString(R.string.key_board_size),
 							50);
 			GameConfig.timeLimit = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.reset_board_size),
+							getString(R.string.key_time_limit),
 							60);
 			GameConfig.maxHints = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.reset_board_size),
+							getString(R.string.key_max_hints),
 							8);
 			GameConfig.tileSize = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.reset_board_size),
+							getString(R.string.key_tile_size),
 							24);
 			DebugLog.log(GameConfig.boardSize + "|" + GameConfig.timeLimit);
 		}

@@ -1,4 +1,0 @@
-package com.velleria.norris.game.ieue;
-
-public final class R {
-}

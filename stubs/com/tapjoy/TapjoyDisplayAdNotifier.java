@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the ad and tap-points service's client library, which this build cannot have:
+ * the callback the app implements, as TapjoyConnect answers it.
+ */
+package com.tapjoy;
+
+import android.view.View;
+
+public interface TapjoyDisplayAdNotifier {
+	void getDisplayAdResponse(View view);
+	void getDisplayAdResponseFailed(String error);
+}
