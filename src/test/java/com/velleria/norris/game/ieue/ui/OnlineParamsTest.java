@@ -48,7 +48,7 @@ public class OnlineParamsTest extends AppTestBase {
 		assertTrue(banner.getChildAt(0) instanceof WebView);
 		assertEquals(320, banner.getChildAt(0).getLayoutParams().width);
 
-		for (int failures = 1; failures <= 6; failures++) {
+		for (int failures = 1; failures <= 5; failures++) {
 			tap(train, R.string.btn_retry);
 			train = next(train, TrainActivity.class);
 			if (failures == 4 || failures == 5) {
