@@ -111,10 +111,8 @@ public abstract class AppTestBase {
 		final HomeActivity activity = home == null ? startApp() : home.get();
 		tap(activity, R.string.btn_training);
 		final TrainActivity train = next(activity, TrainActivity.class);
-		final Intent help = shadowOf(train).peekNextStartedActivity();
-		if (help != null && help.getComponent().getClassName().equals(HelpActivity.class.getName())) {
-			shadowOf(train).getNextStartedActivity();
-			tap(Robolectric.buildActivity(HelpActivity.class, help).setup().get().findViewById(R.id.button_skip));
+		if (shadowOf(train).peekNextStartedActivity() != null) {
+			tap(next(train, HelpActivity.class).findViewById(R.id.button_skip));
 		}
 		return train;
 	}
