@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.velleria.norris.game.ieue.R;
 
@@ -62,7 +61,7 @@ public class TrainingTest extends AppTestBase {
 		assertTrue(looper.getNextScheduledTaskTime().toMillis() <= SystemClock.uptimeMillis() + 100);
 		assertTrue(looper.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
 
-		tap((ImageView) train.findViewById(R.id.result_image));
+		tap(train.findViewById(R.id.result_image));
 		assertTrue(train.isFinishing());
 		assertArrayEquals(new int[] {2, 3, 4}, rowCounts(next(train, TrainActivity.class)));
 	}
