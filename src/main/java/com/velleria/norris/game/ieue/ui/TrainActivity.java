@@ -468,4 +468,12 @@ public class TrainActivity extends Activity {
 		TapjoyConnect.getTapjoyConnectInstance().appPause();
 		//Tapjoy setting END
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if(soundEnabled){
+			soundPool.release();
+		}
+	}
 }
