@@ -25,8 +25,6 @@ public final class TapjoyConnect {
 
 	private int tapPoints;
 	private TapjoyViewNotifier viewNotifier;
-	private boolean displayAdAutoRefresh;
-	private boolean paused;
 
 	public static void requestTapjoyConnect(final Context context, final String appId,
 			final String secretKey, final Hashtable<String, String> flags,
@@ -54,17 +52,14 @@ public final class TapjoyConnect {
 
 	public void enableDisplayAdAutoRefresh(final boolean enable) {
 		Log.i(TAG, "enableDisplayAdAutoRefresh " + enable);
-		displayAdAutoRefresh = enable;
 	}
 
 	public void appPause() {
 		Log.i(TAG, "appPause");
-		paused = true;
 	}
 
 	public void appResume() {
 		Log.i(TAG, "appResume");
-		paused = false;
 	}
 
 	/**
