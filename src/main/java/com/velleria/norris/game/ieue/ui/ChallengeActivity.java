@@ -245,14 +245,14 @@ public class ChallengeActivity extends Activity {
 
 		for (int i = 0; i < pieces.length; i++) {
 			row = new TableRow(this);
-			// Each row is wider by boardSize + maxHints per index. With that sum at 40 and
-			// maxHints at 8, row 0 is 84 wide and row 3 is 204.
-			rowParams = new TableRow.LayoutParams(((GameConfig.boardSize + GameConfig.maxHints) * (i + 2)) + GameConfig.maxHints / 2, GameConfig.timeLimit + GameConfig.tileSize);
+			// Each row is wider by pieceWidth + pieceMargin per index. With that sum at 40 and
+			// pieceMargin at 8, row 0 is 84 wide and row 3 is 204.
+			rowParams = new TableRow.LayoutParams(((GameConfig.pieceWidth + GameConfig.pieceMargin) * (i + 2)) + GameConfig.pieceMargin / 2, GameConfig.pieceHeight + GameConfig.rowMargin);
 			row.setLayoutParams(rowParams);
 			row.setPadding(2, 2, 2, 2);
 
 			for (int j = 0; j < pieces[0].length; j++) {
-				pieces[i][j].setLayoutParams(new TableRow.LayoutParams(GameConfig.boardSize + GameConfig.maxHints, GameConfig.timeLimit + GameConfig.maxHints));
+				pieces[i][j].setLayoutParams(new TableRow.LayoutParams(GameConfig.pieceWidth + GameConfig.pieceMargin, GameConfig.pieceHeight + GameConfig.pieceMargin));
 				pieces[i][j].setPadding(1, 1, 1, 1);
 				row.addView(pieces[i][j]);
 			}

@@ -286,20 +286,20 @@ public class TrainActivity extends Activity {
 		for (int i = 0; i < board.length; i++) {
 			
 			TableRow row = new TableRow(this);
-			// Rows widen with their index: with boardSize 50 and maxHints 8, row 0 is 58*2+4 = 120
+			// Rows widen with their index: with pieceWidth 50 and pieceMargin 8, row 0 is 58*2+4 = 120
 			// wide and row 1 is 178.
 			TableRow.LayoutParams rowLayoutParams = new TableRow.LayoutParams(
-					(GameConfig.boardSize + GameConfig.maxHints) * (i + 2)
-							+ GameConfig.maxHints / 2,
-							GameConfig.timeLimit + GameConfig.tileSize);
+					(GameConfig.pieceWidth + GameConfig.pieceMargin) * (i + 2)
+							+ GameConfig.pieceMargin / 2,
+							GameConfig.pieceHeight + GameConfig.rowMargin);
 			   
 			row.setLayoutParams(rowLayoutParams);
 			row.setPadding(2, 2, 2, 2); 
 			for (int j = 0; j < board[0].length; j++) {
 
 				TableRow.LayoutParams cellLayoutParams = new TableRow.LayoutParams(
-						GameConfig.boardSize + GameConfig.maxHints,
-						GameConfig.timeLimit + GameConfig.maxHints);
+						GameConfig.pieceWidth + GameConfig.pieceMargin,
+						GameConfig.pieceHeight + GameConfig.pieceMargin);
 
 				board[i][j].setLayoutParams(cellLayoutParams);
 				
@@ -354,23 +354,23 @@ public class TrainActivity extends Activity {
         adContainer = (LinearLayout)findViewById(R.id.ad_container);
         
 		if(!IEUEApplication.isActive){
-			GameConfig.boardSize = PreferenceManager
+			GameConfig.pieceWidth = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.key_board_size),
+							getString(R.string.key_piece_width),
 							50);
-			GameConfig.timeLimit = PreferenceManager
+			GameConfig.pieceHeight = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.key_time_limit),
+							getString(R.string.key_piece_height),
 							60);
-			GameConfig.maxHints = PreferenceManager
+			GameConfig.pieceMargin = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.key_max_hints),
+							getString(R.string.key_piece_margin),
 							8);
-			GameConfig.tileSize = PreferenceManager
+			GameConfig.rowMargin = PreferenceManager
 					.getDefaultSharedPreferences(getApplicationContext()).getInt(
-							getString(R.string.key_tile_size),
+							getString(R.string.key_row_margin),
 							24);
-			DebugLog.log(GameConfig.boardSize + "|" + GameConfig.timeLimit);
+			DebugLog.log(GameConfig.pieceWidth + "|" + GameConfig.pieceHeight);
 		}
 		
 		

@@ -50,15 +50,15 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 			IEUEApplication.level = screenSize[1];
 		} catch (Exception ignored) {
 		}
-		// Integer division truncates. For a width of 480: boardSize 480/8-10=50, timeLimit 60,
-		// maxHints 8, tileSize 24. Widths below 80 give a boardSize of zero or less.
-		GameConfig.boardSize = IEUEApplication.score / 8 - 10;
+		// Integer division truncates. For a width of 480: pieceWidth 480/8-10=50, pieceHeight 60,
+		// pieceMargin 8, rowMargin 24. Widths below 80 give a pieceWidth of zero or less.
+		GameConfig.pieceWidth = IEUEApplication.score / 8 - 10;
 		// Multiplying before dividing keeps the 1.2 factor: 50*12/10=60, while 12/10 first would
 		// be 1.
-		GameConfig.timeLimit = (GameConfig.boardSize * 12) / 10;
-		GameConfig.maxHints = IEUEApplication.score / 60;
-		GameConfig.tileSize = IEUEApplication.score / 20;
-		DebugLog.log((new StringBuilder(String.valueOf(GameConfig.boardSize))).append("|").append(GameConfig.timeLimit).toString());
+		GameConfig.pieceHeight = (GameConfig.pieceWidth * 12) / 10;
+		GameConfig.pieceMargin = IEUEApplication.score / 60;
+		GameConfig.rowMargin = IEUEApplication.score / 20;
+		DebugLog.log((new StringBuilder(String.valueOf(GameConfig.pieceWidth))).append("|").append(GameConfig.pieceHeight).toString());
 		// The first_launch flag defaults to true when the key is absent, so difficulty "3" is set
 		// on a fresh install.
 		if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean(activity.getApplicationContext().getString(R.string.first_launch), true)) {
@@ -66,10 +66,10 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 		}
 		// Each line gets its own editor and commits synchronously. The four values are written one
 		// after another, not as one unit.
-		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_board_size), GameConfig.boardSize).commit();
-		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_time_limit), GameConfig.timeLimit).commit();
-		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_max_hints), GameConfig.maxHints).commit();
-		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_tile_size), GameConfig.tileSize).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_piece_width), GameConfig.pieceWidth).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_piece_height), GameConfig.pieceHeight).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_piece_margin), GameConfig.pieceMargin).commit();
+		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_row_margin), GameConfig.rowMargin).commit();
 		(new ConfigLoadTask()).execute(new Context[] {
 			activity.getApplicationContext()
 		});

@@ -5,8 +5,8 @@ package com.velleria.norris.game.ieue.util;
  */
 public final class GameConfig {
 
-	public static int tileSize = 24;
-	public static int boardSize = 50;
-	public static int timeLimit = 60;
-	public static int maxHints = 8;
+	public static int rowMargin = 24;
+	public static int pieceWidth = 50;
+	public static int pieceHeight = 60;
+	public static int pieceMargin = 8;
 }

@@ -15,9 +15,9 @@ public class LowMemoryTest extends AppTestBase {
 		startApp();
 		((IEUEApplication) app).onLowMemory();
 		Robolectric.buildActivity(TrainActivity.class).setup();
-		assertEquals(prefs().getInt(app.getString(R.string.key_board_size), -1), GameConfig.boardSize);
-		assertEquals(prefs().getInt(app.getString(R.string.key_time_limit), -1), GameConfig.timeLimit);
-		assertEquals(prefs().getInt(app.getString(R.string.key_max_hints), -1), GameConfig.maxHints);
-		assertEquals(prefs().getInt(app.getString(R.string.key_tile_size), -1), GameConfig.tileSize);
+		assertEquals(prefs().getInt(app.getString(R.string.key_piece_width), -1), GameConfig.pieceWidth);
+		assertEquals(prefs().getInt(app.getString(R.string.key_piece_height), -1), GameConfig.pieceHeight);
+		assertEquals(prefs().getInt(app.getString(R.string.key_piece_margin), -1), GameConfig.pieceMargin);
+		assertEquals(prefs().getInt(app.getString(R.string.key_row_margin), -1), GameConfig.rowMargin);
 	}
 }

@@ -12,11 +12,11 @@ public class StartTest extends AppTestBase {
 	public void freshInstallOpensHomeWithSavedSizesAndDifficultyThree() {
 		startApp();
 		// Robolectric's screen is 320 pixels wide.
-		assertEquals(320 / 8 - 10, prefs().getInt(app.getString(R.string.key_board_size), -1));
-		assertEquals(GameConfig.boardSize, prefs().getInt(app.getString(R.string.key_board_size), -1));
-		assertEquals(GameConfig.timeLimit, prefs().getInt(app.getString(R.string.key_time_limit), -1));
-		assertEquals(GameConfig.maxHints, prefs().getInt(app.getString(R.string.key_max_hints), -1));
-		assertEquals(GameConfig.tileSize, prefs().getInt(app.getString(R.string.key_tile_size), -1));
+		assertEquals(320 / 8 - 10, prefs().getInt(app.getString(R.string.key_piece_width), -1));
+		assertEquals(GameConfig.pieceWidth, prefs().getInt(app.getString(R.string.key_piece_width), -1));
+		assertEquals(GameConfig.pieceHeight, prefs().getInt(app.getString(R.string.key_piece_height), -1));
+		assertEquals(GameConfig.pieceMargin, prefs().getInt(app.getString(R.string.key_piece_margin), -1));
+		assertEquals(GameConfig.rowMargin, prefs().getInt(app.getString(R.string.key_row_margin), -1));
 		assertEquals("3", SettingActivity.getDifficulty(app));
 	}
 }
