@@ -16,8 +16,8 @@ public class IEUEApplication extends Application {
 	public static boolean isActive = true;
 	public static OnlineParam onlineParam;
 	public static AwardInfo awardInfo=new AwardInfo(false, 0);;
-	public static int score;
-	public static int level;
+	public static int screenWidth;
+	public static int screenHeight;
 
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {

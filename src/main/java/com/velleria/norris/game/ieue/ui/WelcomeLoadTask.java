@@ -46,18 +46,18 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 		// leave out the status bar height
 		screenSize[1] = screenSize[1] - rect.top;
 		try {
-			IEUEApplication.score = screenSize[0];
-			IEUEApplication.level = screenSize[1];
+			IEUEApplication.screenWidth = screenSize[0];
+			IEUEApplication.screenHeight = screenSize[1];
 		} catch (Exception ignored) {
 		}
 		// Integer division truncates. For a width of 480: pieceWidth 480/8-10=50, pieceHeight 60,
 		// pieceMargin 8, rowMargin 24. Widths below 80 give a pieceWidth of zero or less.
-		GameConfig.pieceWidth = IEUEApplication.score / 8 - 10;
+		GameConfig.pieceWidth = IEUEApplication.screenWidth / 8 - 10;
 		// Multiplying before dividing keeps the 1.2 factor: 50*12/10=60, while 12/10 first would
 		// be 1.
 		GameConfig.pieceHeight = (GameConfig.pieceWidth * 12) / 10;
-		GameConfig.pieceMargin = IEUEApplication.score / 60;
-		GameConfig.rowMargin = IEUEApplication.score / 20;
+		GameConfig.pieceMargin = IEUEApplication.screenWidth / 60;
+		GameConfig.rowMargin = IEUEApplication.screenWidth / 20;
 		DebugLog.log((new StringBuilder(String.valueOf(GameConfig.pieceWidth))).append("|").append(GameConfig.pieceHeight).toString());
 		// The first_launch flag defaults to true when the key is absent, so difficulty "3" is set
 		// on a fresh install.
