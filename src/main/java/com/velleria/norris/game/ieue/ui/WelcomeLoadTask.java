@@ -1,6 +1,5 @@
 package com.velleria.norris.game.ieue.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -27,8 +26,8 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 	}
 
 	@Override
-	protected final void onPostExecute(Void void1) {
-		super.onPostExecute(void1);
+	protected final void onPostExecute(Void result) {
+		super.onPostExecute(result);
 		activity.startActivity(new Intent(activity.getApplicationContext(), HomeActivity.class));
 		activity.finish();
 	}
@@ -36,20 +35,16 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 	@Override
 	protected final Void doInBackground(Object... params) {
 		MobclickAgent.updateOnlineConfig(activity.getApplicationContext());
-		Activity mActivity = activity;
 		int screenSize[] = new int[2];
-		WindowManager windowmanager = (WindowManager) mActivity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
-		screenSize[0] = windowmanager.getDefaultDisplay().getWidth();
-		screenSize[1] = windowmanager.getDefaultDisplay().getHeight();
+		WindowManager windowManager = (WindowManager) activity.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
+		screenSize[0] = windowManager.getDefaultDisplay().getWidth();
+		screenSize[1] = windowManager.getDefaultDisplay().getHeight();
 		Rect rect = new Rect();
-		mActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+		activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 		// leave out the status bar height
 		screenSize[1] = screenSize[1] - rect.top;
-		try {
-			IEUEApplication.screenWidth = screenSize[0];
-			IEUEApplication.screenHeight = screenSize[1];
-		} catch (Exception ignored) {
-		}
+		IEUEApplication.screenWidth = screenSize[0];
+		IEUEApplication.screenHeight = screenSize[1];
 		// Integer division truncates. For a width of 480: pieceWidth 480/8-10=50, pieceHeight 60,
 		// pieceMargin 8, rowMargin 24. Widths below 80 give a pieceWidth of zero or less.
 		GameConfig.pieceWidth = IEUEApplication.screenWidth / 8 - 10;
@@ -58,7 +53,7 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 		GameConfig.pieceHeight = (GameConfig.pieceWidth * 12) / 10;
 		GameConfig.pieceMargin = IEUEApplication.screenWidth / 60;
 		GameConfig.rowMargin = IEUEApplication.screenWidth / 20;
-		DebugLog.log((new StringBuilder(String.valueOf(GameConfig.pieceWidth))).append("|").append(GameConfig.pieceHeight).toString());
+		DebugLog.log(GameConfig.pieceWidth + "|" + GameConfig.pieceHeight);
 		// The first_launch flag defaults to true when the key is absent, so difficulty "3" is set
 		// on a fresh install.
 		if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean(activity.getApplicationContext().getString(R.string.first_launch), true)) {
@@ -70,9 +65,7 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_piece_height), GameConfig.pieceHeight).commit();
 		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_piece_margin), GameConfig.pieceMargin).commit();
 		PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).edit().putInt(activity.getString(R.string.key_row_margin), GameConfig.rowMargin).commit();
-		(new ConfigLoadTask()).execute(new Context[] {
-			activity.getApplicationContext()
-		});
+		new ConfigLoadTask().execute(activity.getApplicationContext());
 		return null;
 	}
 }
