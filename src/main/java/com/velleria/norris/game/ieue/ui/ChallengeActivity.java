@@ -43,9 +43,9 @@ import java.util.Vector;
  * the pending move until it is confirmed or reconsidered.
  */
 public class ChallengeActivity extends Activity {
-	boolean newGame = true;
+	boolean canSelect = true;
 	Vector<Peice> selectedPieces = new Vector<Peice>();
-	View boardFrame;
+	View displayAdView;
 
 	LinearLayout bottomBar;
 	HashMap<Integer, Integer> soundIds = new HashMap<Integer, Integer>();
@@ -74,7 +74,7 @@ public class ChallengeActivity extends Activity {
 
 	private ChallengeResolveStepTask moveTask;
 
-	boolean adShown;
+	boolean fullScreenAdReady;
 
 	// scales a WebView ad down so that it fits into the given width
 	static View fitAdView(View view, int maxWidth) {
@@ -179,8 +179,8 @@ public class ChallengeActivity extends Activity {
 			resultImage.setBackgroundResource(R.drawable.beaten);
 
 			// The fullscreen ad appears only after a loss, when the online setting asks for it and
-			// markAdShown has run.
-			if (annoying && adShown)
+			// markFullScreenAdReady has run.
+			if (annoying && fullScreenAdReady)
 				TapjoyConnect.getTapjoyConnectInstance().showFullScreenAd();
 
 			break;
@@ -220,7 +220,7 @@ public class ChallengeActivity extends Activity {
 		selectedPieces.clear();
 		System.gc();
 		statusText.setText(getString(R.string.label_select));
-		newGame = true;
+		canSelect = true;
 		selectedRow = null;
 		pieces = new Peice[4][5];
 
@@ -269,8 +269,8 @@ public class ChallengeActivity extends Activity {
 		activity.showResult(0);
 	}
 
-	static void markAdShown(ChallengeActivity activity) {
-		activity.adShown = true;
+	static void markFullScreenAdReady(ChallengeActivity activity) {
+		activity.fullScreenAdReady = true;
 	}
 
 	public final void registerTapjoyListeners() {

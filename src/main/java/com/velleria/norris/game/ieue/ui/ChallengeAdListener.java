@@ -20,7 +20,7 @@ final class ChallengeAdListener implements TapjoyDisplayAdNotifier {
 	public final void getDisplayAdResponse(View view) {
 		// A bottom bar that has not been laid out yet has a measured width of 0.
 		int width = activity.bottomBar.getMeasuredWidth();
-		activity.boardFrame = ChallengeActivity.fitAdView(view, width);
+		activity.displayAdView = ChallengeActivity.fitAdView(view, width);
 		activity.runOnUiThread(new ChallengeAdViewUpdater(this));
 		DebugLog.log("getDisplayAd success");
 	}

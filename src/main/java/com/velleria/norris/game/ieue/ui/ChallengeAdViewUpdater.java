@@ -11,6 +11,6 @@ final class ChallengeAdViewUpdater implements Runnable {
 	public final void run() {
 		// Clearing first means a repeated response replaces the ad rather than stacking it.
 		listener.activity.bottomBar.removeAllViews();
-		listener.activity.bottomBar.addView(listener.activity.boardFrame);
+		listener.activity.bottomBar.addView(listener.activity.displayAdView);
 	}
 }

@@ -20,9 +20,9 @@ final class ChallengeCellClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// Ignored while newGame is false, which is the case while the computer is thinking, and
+		// Ignored while canSelect is false, which is the case while the computer is thinking, and
 		// for taps that ClickThrottle reports as double.
-		if (activity.newGame == true && !ClickThrottle.isDoubleTap()) {
+		if (activity.canSelect && !ClickThrottle.isDoubleTap()) {
 			activity.selectPiece(activity.pieces[row][column]);
 		}
 	}

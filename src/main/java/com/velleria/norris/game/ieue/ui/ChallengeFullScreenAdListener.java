@@ -14,7 +14,7 @@ final class ChallengeFullScreenAdListener implements TapjoyFullScreenAdNotifier 
 	public final void getFullScreenAdResponse() {
 		// Showing the ad is left to ChallengeActivity. On failure the error code is dropped and
 		// only a fixed text is logged.
-		ChallengeActivity.markAdShown(activity);
+		ChallengeActivity.markFullScreenAdReady(activity);
 	}
 
 	@Override

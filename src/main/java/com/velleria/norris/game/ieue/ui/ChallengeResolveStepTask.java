@@ -12,7 +12,7 @@ import java.util.Random;
 
 /**
  * Finds the computer's move in the background. onPreExecute blocks cell clicks by clearing
- * newGame, and onPostExecute allows them again after applying the move.
+ * canSelect, and onPostExecute allows them again after applying the move.
  */
 final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveStep> {
 	final ChallengeActivity activity;
@@ -32,7 +32,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 		super.onPostExecute(resolveStep);
 		ChallengeActivity.applyComputerStep(activity, resolveStep);
 		activity.statusText.setText(activity.getString(R.string.pc_move));
-		activity.newGame = true;
+		activity.canSelect = true;
 		if (ChallengeActivity.isLosingPosition(activity)) {
 			ChallengeActivity.showLoss(activity);
 		}
@@ -41,7 +41,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 	@Override
 	protected final void onPreExecute() {
 		activity.statusText.setText(activity.getString(R.string.think));
-		activity.newGame = false;
+		activity.canSelect = false;
 		activity.selectedPieces.clear();
 		ChallengeActivity.clearSelectedRow(activity);
 		super.onPreExecute();
@@ -55,7 +55,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 		DebugLog.log((new StringBuilder()).append(String.valueOf(activity.steps)).toString());
 		if (activity.steps == null) {
 			// No move found: cancelling makes onCancelled show a toast in place of onPostExecute,
-			// so newGame stays false.
+			// so canSelect stays false.
 			cancel(true);
 			return null;
 		}
