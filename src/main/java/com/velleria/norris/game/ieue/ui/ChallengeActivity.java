@@ -295,7 +295,7 @@ public class ChallengeActivity extends Activity {
 		selectedPieces.add(p);
 	}
 
-	public final void updateUi() {
+	public final void showTapPointsDialog() {
 		// Posts to the UI thread, so this may be called from a background thread.
 		runOnUiThread(new ChallengeShowPointsRunnable(this));
 	}

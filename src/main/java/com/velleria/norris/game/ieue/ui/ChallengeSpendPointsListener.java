@@ -27,8 +27,8 @@ final class ChallengeSpendPointsListener implements TapjoySpendPointsNotifier {
 	@Override
 	public final void getSpendPointsResponseFailed(String s) {
 		activity.runOnUiThread(new ChallengeSpendFailRunnable(this, view));
-		// On failure the reset is posted to the UI thread, but updateUi runs here on the callback
+		// On failure the reset is posted to the UI thread, but showTapPointsDialog runs here on the callback
 		// thread.
-		activity.updateUi();
+		activity.showTapPointsDialog();
 	}
 }

@@ -19,7 +19,7 @@ public class HomeActivity extends Activity {
 
 	ProgressDialog progressDialog;
 
-	public final void showTapjoyAd() {
+	public final void showTapPointsDialog() {
 		// Posts to the UI thread, so listeners may call this from any thread.
 		runOnUiThread(new HomePointsDialogRunnable(this));
 	}

@@ -27,8 +27,8 @@ final class HomeSpendPointsListener implements TapjoySpendPointsNotifier {
 	@Override
 	public final void getSpendPointsResponseFailed(String s) {
 		activity.runOnUiThread(new HomeSpendFailRunnable(this, view));
-		// On failure showTapjoyAd runs directly on this callback's thread, after the reset is
+		// On failure showTapPointsDialog runs directly on this callback's thread, after the reset is
 		// posted.
-		activity.showTapjoyAd();
+		activity.showTapPointsDialog();
 	}
 }
