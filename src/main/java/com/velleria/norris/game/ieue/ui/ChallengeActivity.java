@@ -435,7 +435,7 @@ public class ChallengeActivity extends Activity {
 	public void retryGame(View v) {
 		// Uses isRapidTap, like the other paid and navigation buttons.
 		if (!ClickThrottle.isRapidTap()) {
-			// The button stays disabled and the dialog stays up until RetryPointsCallback, which
+			// The button stays disabled and the dialog stays up until ChallengeSpendPointsListener, which
 			// gets v, handles the spend result.
 			v.setEnabled(false);
 			MobclickAgent.onEvent(getApplicationContext(), "RetryGame", "半途而废");

@@ -28,7 +28,7 @@ public class HomeActivity extends Activity {
 
 		// Entering challenge mode costs 10 tap points, the same as a retry.
 		if (!ClickThrottle.isRapidTap()) {
-			// The button stays disabled and the dialog stays up until SpendPointsCallback, which
+			// The button stays disabled and the dialog stays up until HomeSpendPointsListener, which
 			// gets v, handles the result.
 			v.setEnabled(false);
 			progressDialog.show();
