@@ -12,7 +12,7 @@ final class FullScreenAdNotifier implements TapjoyFullScreenAdNotifier {
 	
 	@Override
 	public final void getFullScreenAdResponse() {
-		// Read by showedInterstitial. A failed load leaves the flag unchanged.
+		// Read by showInterstitial. A failed load leaves the flag unchanged.
 		activity.fullScreenAdReady = true;
 	}
 

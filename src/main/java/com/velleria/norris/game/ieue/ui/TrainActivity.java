@@ -204,7 +204,7 @@ public class TrainActivity extends Activity {
 			Toast.makeText(getApplicationContext(), R.string.msg_you_lose, Toast.LENGTH_SHORT).show();
 			resultImage.setBackgroundResource(R.drawable.game_fail);
 			
-			showedInterstitial();
+			showInterstitial();
 			break;
 		case 1:
 			lastWon  = true;
@@ -310,7 +310,7 @@ public class TrainActivity extends Activity {
 		}
 	}
     //Tapjoy相关
-    private void showedInterstitial(){
+    private void showInterstitial(){
     	DebugLog.log(failCount);
     	// Passes only when annoying is on and failCount is a positive multiple of 5 (5, 10, 15…).
     	// Counts below 5 give failCount/5 == 0.
