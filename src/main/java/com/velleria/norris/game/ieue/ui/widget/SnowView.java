@@ -43,20 +43,20 @@ public class SnowView extends View {
         snowBitmap = bd.getBitmap();
     }
 
-    public final void setBounds(int availWidth, int availHeight) {
-        maxY = availWidth - 100;
-        maxX = availHeight - 50;
+    public final void setBounds(int availHeight, int availWidth) {
+        maxY = availHeight - 100;
+        maxX = availWidth - 50;
     }
 
     /**
-     * Call setBounds first, since nextInt(maxX) throws unless availHeight exceeds 50. The second
+     * Call setBounds first, since nextInt(maxX) throws unless availWidth exceeds 50. The second
      * argument becomes the speed, from 0 to drift-1.
      */
     public final void initFlakes() {
         for (int i = 0; i < flakeCount; ++i) {
             int startX = random.nextInt(maxX);
-            int startY = random.nextInt(drift);
-            flakes[i] = new Snowflake(startX, startY);
+            int speed = random.nextInt(drift);
+            flakes[i] = new Snowflake(startX, speed);
         }
         initialized = true;
     }
