@@ -16,7 +16,7 @@ final class HomePointsDialogRunnable implements Runnable {
 	public final void run() {
 		// The placeholder message stays until HomePointsNotifier posts the balance or an error
 		// into this same dialog.
-		AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.dialog_title).setMessage(R.string.compute_tap_points).setPositiveButton(2131296292, new HomeOffersDialogClickListener(this)).show();
+		AlertDialog dialog = (new AlertDialog.Builder(activity)).setTitle(R.string.dialog_title).setMessage(R.string.compute_tap_points).setPositiveButton(R.string.show_tap_offers, new HomeOffersDialogClickListener(this)).show();
 		TapjoyConnect.getTapjoyConnectInstance().getTapPoints(new HomePointsNotifier(this, dialog));
 	}
 }
