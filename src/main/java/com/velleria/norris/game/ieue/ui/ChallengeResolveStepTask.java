@@ -24,7 +24,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 	@Override
 	protected final void onCancelled() {
 		super.onCancelled();
-		Toast.makeText(activity.getApplicationContext(), "电脑2B了", 0).show();
+		Toast.makeText(activity.getApplicationContext(), "电脑2B了", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
