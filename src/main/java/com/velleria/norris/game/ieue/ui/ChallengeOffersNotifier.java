@@ -20,6 +20,6 @@ final class ChallengeOffersNotifier implements TapjoyOffersNotifier {
 
 	@Override
 	public final void getOffersResponseFailed(String error) {
-		DebugLog.log((new StringBuilder("showOffers error: ")).append(error).toString());
+		DebugLog.log("showOffers error: " + error);
 	}
 }

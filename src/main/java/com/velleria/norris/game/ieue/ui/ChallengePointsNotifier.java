@@ -20,8 +20,8 @@ final class ChallengePointsNotifier implements TapjoyNotifier {
 
 	@Override
 	public final void getUpdatePoints(String currencyName, int pointTotal) {
-		DebugLog.log((new StringBuilder("currencyName: ")).append(currencyName).toString());
-		DebugLog.log((new StringBuilder("pointTotal: ")).append(pointTotal).toString());
+		DebugLog.log("currencyName: " + currencyName);
+		DebugLog.log("pointTotal: " + pointTotal);
 		parent.activity.runOnUiThread(new ChallengePointsUpdateRunnable(this, dialog, pointTotal));
 	}
 

@@ -19,6 +19,6 @@ final class ChallengePointsUpdateRunnable implements Runnable {
 	public final void run() {
 		// The message is the localized label, a colon and the total. A balance of 120 gives the
 		// label followed by ": 120".
-		dialog.setMessage((new StringBuilder(String.valueOf(notifier.parent.activity.getString(R.string.tap_points)))).append(": ").append(points).toString());
+		dialog.setMessage(notifier.parent.activity.getString(R.string.tap_points) + ": " + points);
 	}
 }

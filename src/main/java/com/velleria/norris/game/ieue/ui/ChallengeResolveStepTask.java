@@ -52,7 +52,7 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 		// steps is written to the activity before the null check, so a null result is stored there
 		// as well.
 		activity.steps = NimSolver.findWinningMoves(activity.pieces);
-		DebugLog.log((new StringBuilder()).append(String.valueOf(activity.steps)).toString());
+		DebugLog.log(String.valueOf(activity.steps));
 		if (activity.steps == null) {
 			// No move found: cancelling makes onCancelled show a toast in place of onPostExecute,
 			// so canSelect stays false.

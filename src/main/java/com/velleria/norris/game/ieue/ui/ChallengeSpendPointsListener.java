@@ -17,7 +17,7 @@ final class ChallengeSpendPointsListener implements TapjoySpendPointsNotifier {
 
 	@Override
 	public final void getSpendPointsResponse(String currencyName, int pointsSpent) {
-		DebugLog.log((new StringBuilder(String.valueOf(currencyName))).append(": ").append(pointsSpent).toString());
+		DebugLog.log(currencyName + ": " + pointsSpent);
 		// On success the button is re-enabled and the progress dialog cancelled on the UI thread,
 		// and a new ChallengeActivity is started.
 		activity.runOnUiThread(new ChallengeSpendSuccessRunnable(this, view));

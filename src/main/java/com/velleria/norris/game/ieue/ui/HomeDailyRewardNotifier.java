@@ -20,7 +20,7 @@ final class HomeDailyRewardNotifier implements TapjoyDailyRewardAdNotifier {
 
 	@Override
 	public final void getDailyRewardAdResponseFailed(int error) {
-		DebugLog.log((new StringBuilder("daily fail")).append(error).toString());
+		DebugLog.log("daily fail" + error);
 	}
 
 }

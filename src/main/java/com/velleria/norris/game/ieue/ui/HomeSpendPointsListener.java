@@ -17,7 +17,7 @@ final class HomeSpendPointsListener implements TapjoySpendPointsNotifier {
 
 	@Override
 	public final void getSpendPointsResponse(String currencyName, int pointsSpent) {
-		DebugLog.log((new StringBuilder(String.valueOf(currencyName))).append(": ").append(pointsSpent).toString());
+		DebugLog.log(currencyName + ": " + pointsSpent);
 		activity.runOnUiThread(new HomeSpendSuccessRunnable(this, view));
 		// On success the reset is posted to the UI thread, and ChallengeActivity starts at once
 		// from this callback.
