@@ -17,29 +17,21 @@ final class ChallengeViewListener implements TapjoyViewNotifier {
 
 	@Override
 	public final void viewDidClose(int adType) {
-		ChallengeActivity activity = this.activity;
-		String adTypeStr = ChallengeActivity.describeAdType(adType);
-		DebugLog.log((new StringBuilder("viewDidClose: ")).append(adTypeStr).toString());
+		DebugLog.log("viewDidClose: " + ChallengeActivity.describeAdType(adType));
 	}
 
 	@Override
 	public final void viewDidOpen(int adType) {
-		ChallengeActivity activity = this.activity;
-		String adTypeStr = ChallengeActivity.describeAdType(adType);
-		DebugLog.log((new StringBuilder("viewDidOpen: ")).append(adTypeStr).toString());
+		DebugLog.log("viewDidOpen: " + ChallengeActivity.describeAdType(adType));
 	}
 
 	@Override
 	public final void viewWillClose(int adType) {
-		ChallengeActivity activity = this.activity;
-		String adTypeStr = ChallengeActivity.describeAdType(adType);
-		DebugLog.log((new StringBuilder("viewWillClose: ")).append(adTypeStr).toString());
+		DebugLog.log("viewWillClose: " + ChallengeActivity.describeAdType(adType));
 	}
 
 	@Override
 	public final void viewWillOpen(int adType) {
-		ChallengeActivity activity = this.activity;
-		String adTypeStr = ChallengeActivity.describeAdType(adType);
-		DebugLog.log((new StringBuilder("viewWillOpen: ")).append(adTypeStr).toString());
+		DebugLog.log("viewWillOpen: " + ChallengeActivity.describeAdType(adType));
 	}
 }
