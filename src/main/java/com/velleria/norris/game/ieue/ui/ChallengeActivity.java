@@ -319,7 +319,7 @@ public class ChallengeActivity extends Activity {
 			} else {
 				// A fresh task each time. The move bar stays hidden while it runs.
 				moveTask = new ChallengeResolveStepTask(this);
-				moveTask.execute(new Void[0]);
+				moveTask.execute();
 				moveBar.setVisibility(View.GONE);
 			}
 		}

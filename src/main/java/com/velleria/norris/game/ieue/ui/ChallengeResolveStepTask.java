@@ -60,6 +60,6 @@ final class ChallengeResolveStepTask extends AsyncTask<Object, Object, ResolveSt
 			return null;
 		}
 		// pick one of the found moves at random
-		return (ResolveStep) activity.steps.get((new Random()).nextInt(activity.steps.size()));
+		return activity.steps.get(new Random().nextInt(activity.steps.size()));
 	}
 }

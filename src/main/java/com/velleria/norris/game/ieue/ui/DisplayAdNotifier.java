@@ -23,7 +23,7 @@ final class DisplayAdNotifier implements TapjoyDisplayAdNotifier {
 		// (truncated from 66.7) and height 320*75/480 = 50.
 		if(originWidth>containerWidth){
 			// 广告比容器宽时按比例缩小
-			int zoomLevel = Double.valueOf(Double.valueOf((double)containerWidth/(double)originWidth)*100).intValue();
+			int zoomLevel = (int) ((double) containerWidth / originWidth * 100);
 			
 			((WebView) view).getSettings().setSupportZoom(true);
 			((WebView) view).setPadding(0, 0, 0, 0); 

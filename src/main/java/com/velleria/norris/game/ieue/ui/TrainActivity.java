@@ -94,7 +94,7 @@ public class TrainActivity extends Activity {
 		}
 		
 		if(soundEnabled){
-			soundPool.play(soundIds.get(1), (float) 0.05, (float) 0.05, 0, 0, 1);
+			soundPool.play(soundIds.get(1), 0.05f, 0.05f, 0, 0, 1);
 		}
 
 		// A losing position after the player's move means the computer has no winning reply, so
@@ -104,7 +104,7 @@ public class TrainActivity extends Activity {
 			onGameEnd(1);
 			
 			if (soundEnabled) {
-				soundPool.play(soundIds.get(2), (float) 0.2, (float) 0.2, 0, 0, 1);
+				soundPool.play(soundIds.get(2), 0.2f, 0.2f, 0, 0, 1);
 			}
 			return;
 		}
