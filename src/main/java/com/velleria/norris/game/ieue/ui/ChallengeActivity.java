@@ -146,7 +146,7 @@ public class ChallengeActivity extends Activity {
 		// until getRemoveCount() have been taken.
 		for (int j = 0; j < activity.pieces[rowIndex].length; j++) {
 			if (activity.pieces[rowIndex][j].getValue() > 0) {
-				activity.pieces[step.getRowIndex()][j].setEnabled(false);
+				activity.pieces[rowIndex][j].setEnabled(false);
 				removed++;
 			}
 			// The count is checked after each column, so a count above the row's positive pieces
