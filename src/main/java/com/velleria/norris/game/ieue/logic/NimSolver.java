@@ -46,8 +46,7 @@ public final class NimSolver {
 				for (int k = 0; k < state.length; k++) {
 					sum = sum ^ state[k];
 				}
-				boolean zero = sum == 0;
-				if (zero) {
+				if (sum == 0) {
 					moves.add(new ResolveStep(true, row, x));
 				}
 
