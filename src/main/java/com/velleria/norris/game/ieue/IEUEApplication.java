@@ -15,7 +15,7 @@ public class IEUEApplication extends Application {
 	 */
 	public static boolean isActive = true;
 	public static OnlineParam onlineParam;
-	public static AwardInfo awardInfo=new AwardInfo(false, 0);;
+	public static AwardInfo awardInfo=new AwardInfo(false, 0);
 	public static int screenWidth;
 	public static int screenHeight;
 

@@ -11,14 +11,14 @@ public final class ClickThrottle {
 		long interval = now - lastTapTime;
 		lastTapTime = now;
 		// An interval of zero, or a clock step backwards, reads as false.
-		return (0 < interval && interval < 100) ? true : false;
+		return 0 < interval && interval < 100;
 	}
 
 	public static boolean isRapidTap() {
 		long now = System.currentTimeMillis();
 		long interval = now - lastTapTime;
 		lastTapTime = now;
-		return (0 < interval && interval < 300) ? true : false;
+		return 0 < interval && interval < 300;
 	}
 
 }

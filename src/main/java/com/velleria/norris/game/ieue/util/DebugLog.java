@@ -11,7 +11,7 @@ public final class DebugLog {
      */
     public static void log(final Object obj) {
         if (enabled) {
-        	Log.i(tag, obj.toString()+"");
+        	Log.i(tag, obj.toString());
         }
     }
 
