@@ -9,10 +9,10 @@ final class CellClickListener implements View.OnClickListener {
 	private final int column;
 	final TrainActivity activity;
 
-	CellClickListener(TrainActivity activity,int i, int j) {
+	CellClickListener(TrainActivity activity,int row, int column) {
 		this.activity = activity;
-		this.row = i;
-		this.column = j;
+		this.row = row;
+		this.column = column;
 	}
 
 	@Override

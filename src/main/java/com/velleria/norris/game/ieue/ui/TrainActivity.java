@@ -190,13 +190,13 @@ public class TrainActivity extends Activity {
 	}
 	
 	//胜败之后的ui变化
-    final void onGameEnd(int sig) {
+    final void onGameEnd(int result) {
 		//如果游戏结束 把提交按钮隐藏,修改按钮显示
     	confirmPanel.setVisibility(View.GONE);
     	resultPanel.setVisibility(View.VISIBLE);
     	
 		HashMap<String,String> flurryParams = new HashMap<String,String>();
-		switch (sig) {
+		switch (result) {
 		case 0:
 			flurryParams.put("Mode", "Train");
 			flurryParams.put("Difficulty", this.difficulty + "");
