@@ -233,7 +233,7 @@ public class TrainActivity extends Activity {
 		SharedPreferences settings = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
 		// Set after every ending, win or loss.
-		settings.edit().putBoolean(getString(R.string.has_new_game), true)
+		settings.edit().putBoolean(getString(R.string.name_has_played), true)
 				.commit();
 	}
 	
@@ -376,7 +376,7 @@ public class TrainActivity extends Activity {
 		
 		if (PreferenceManager.getDefaultSharedPreferences(
 				getApplicationContext()).getBoolean(
-				getApplicationContext().getString(R.string.fresh_user), true)) {
+				getApplicationContext().getString(R.string.name_has_not_seen_help), true)) {
 			// First-run help opens on top, but this activity still finishes creating its game
 			// underneath.
 			Intent intent = new Intent(getApplicationContext(),

@@ -54,9 +54,9 @@ final class WelcomeLoadTask extends AsyncTask<Object, Void, Void> {
 		GameConfig.pieceMargin = IEUEApplication.screenWidth / 60;
 		GameConfig.rowMargin = IEUEApplication.screenWidth / 20;
 		DebugLog.log(GameConfig.pieceWidth + "|" + GameConfig.pieceHeight);
-		// The first_launch flag defaults to true when the key is absent, so difficulty "3" is set
+		// The name_has_not_seen_help flag defaults to true when the key is absent, so difficulty "3" is set
 		// on a fresh install.
-		if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean(activity.getApplicationContext().getString(R.string.first_launch), true)) {
+		if (PreferenceManager.getDefaultSharedPreferences(activity.getApplicationContext()).getBoolean(activity.getApplicationContext().getString(R.string.name_has_not_seen_help), true)) {
 			SettingActivity.setDifficulty(activity.getApplicationContext(), "3");
 		}
 		// Each line gets its own editor and commits synchronously. The four values are written one

@@ -44,7 +44,7 @@ public class HelpTest extends AppTestBase {
 		assertEquals(View.VISIBLE, skip.getVisibility());
 		tap(skip);
 		assertTrue(help.isFinishing());
-		assertFalse(flag(R.string.fresh_user, true));
+		assertFalse(flag(R.string.name_has_not_seen_help, true));
 
 		tap(homeActivity, R.string.btn_training);
 		assertNull(shadowOf(next(homeActivity, TrainActivity.class)).getNextStartedActivity());

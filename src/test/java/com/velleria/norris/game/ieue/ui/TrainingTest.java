@@ -54,7 +54,7 @@ public class TrainingTest extends AppTestBase {
 		playToEnd(train, true);
 		assertEquals(app.getString(R.string.msg_you_win), ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.game_win, background(train.findViewById(R.id.result_image)));
-		assertTrue(flag(R.string.has_new_game, false));
+		assertTrue(flag(R.string.name_has_played, false));
 		// The snow redraws every 100 ms from 600 ms on.
 		final ShadowLooper looper = shadowOf(Looper.getMainLooper());
 		looper.idleFor(Duration.ofMillis(700));
@@ -73,6 +73,6 @@ public class TrainingTest extends AppTestBase {
 		assertEquals(app.getString(R.string.msg_you_lose), ShadowToast.getTextOfLatestToast());
 		assertEquals(R.drawable.game_fail, background(train.findViewById(R.id.result_image)));
 		assertEquals(View.VISIBLE, train.findViewById(R.id.result_panel).getVisibility());
-		assertTrue(flag(R.string.has_new_game, false));
+		assertTrue(flag(R.string.name_has_played, false));
 	}
 }
